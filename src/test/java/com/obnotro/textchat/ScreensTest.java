@@ -172,16 +172,18 @@ public class ScreensTest {
 		assertAdsShown(contacts);
 		ListView list = contacts.findViewById(R.id.list_view);
 		assertEquals(10, list.getAdapter().getCount());
-		View row = list.getAdapter().getView(3, null, list);
-		list.performItemClick(row, 3, 3);
-		Intent chatIntent = started(contacts, TestActivity.class);
-		assertEquals(3, chatIntent.getIntExtra("key", -1));
-
-		TestActivity chat = Robolectric.buildActivity(TestActivity.class, chatIntent).setup().get();
-		assertEquals(((TextView) row.findViewById(R.id.contact_name)).getText().toString(),
-				((TextView) chat.findViewById(R.id.textView_profil)).getText().toString());
-		assertEquals(R.drawable.pic4, shadowOf(((ImageView) row.findViewById(R.id.contact_avatar)).getDrawable()).getCreatedFromResId());
-		assertEquals(R.drawable.pic4, shownImage(chat, R.id.imageView_profil));
+		for (int n = 0; n < 10; n++) {
+			View row = list.getAdapter().getView(n, null, list);
+			list.performItemClick(row, n, n);
+			Intent chatIntent = started(contacts, TestActivity.class);
+			assertEquals(n, chatIntent.getIntExtra("key", -1));
+			TestActivity chat = Robolectric.buildActivity(TestActivity.class, chatIntent).setup().get();
+			assertEquals(((TextView) row.findViewById(R.id.contact_name)).getText().toString(),
+					((TextView) chat.findViewById(R.id.textView_profil)).getText().toString());
+			assertEquals(shadowOf(((ImageView) row.findViewById(R.id.contact_avatar)).getDrawable()).getCreatedFromResId(),
+					shownImage(chat, R.id.imageView_profil));
+		}
+		assertEquals(R.drawable.pic4, shownImage(open(TestActivity.class, 3), R.id.imageView_profil));
 		contacts.onBackPressed();
 		assertTrue(contacts.isFinishing());
 	}
