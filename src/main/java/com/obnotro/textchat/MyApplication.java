@@ -2,6 +2,7 @@ package com.obnotro.textchat;
 
 import android.app.Application;
 import android.content.Context;
+import android.support.multidex.MultiDex;
 
 import com.google.android.gms.ads.MobileAds;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -23,7 +24,7 @@ public class MyApplication extends Application {
 
         instance = this;
 
-        android.support.d.a_2.a(this);
+        MultiDex.install(this);
 
         //Start
         StartAppSDK.init(this, appContext.getResources().getString(R.string.StartApp),false);
