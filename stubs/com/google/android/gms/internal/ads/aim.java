@@ -7,7 +7,7 @@ package com.google.android.gms.internal.ads;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.google.android.gms.a.a_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 import java.util.Map;
@@ -20,7 +20,7 @@ public abstract class aim {
 
 	public abstract void a(String name, String origin, Bundle bundle) throws RemoteException;
 
-	public abstract void a(String origin, String name, a_2 value) throws RemoteException;
+	public abstract void a(String origin, String name, IObjectWrapper value) throws RemoteException;
 
 	public abstract Map a(String origin, String prefix, boolean all) throws RemoteException;
 
@@ -42,7 +42,7 @@ public abstract class aim {
 
 	public abstract void c(String adUnit) throws RemoteException;
 
-	public abstract void a(a_2 activity, String screenName, String screenClass) throws RemoteException;
+	public abstract void a(IObjectWrapper activity, String screenName, String screenClass) throws RemoteException;
 
 	public abstract String d() throws RemoteException;
 

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import com.google.android.gms.b.a.a_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.List;
 import java.util.Map;
@@ -69,9 +71,9 @@ public final class ll extends aim {
     }
 
     @Override
-    public final void a(final String s1, final String s2, final com.google.android.gms.a.a_2 objectWrapper) throws RemoteException {
+    public final void a(final String s1, final String s2, final IObjectWrapper objectWrapper) throws RemoteException {
         // A null wrapper is forwarded as null; otherwise the wrapped object is unwrapped first.
-        this.delegate.a(s1, s2, (objectWrapper != null) ? (Object) com.google.android.gms.a.b.a(objectWrapper) : (Object) null);
+        this.delegate.a(s1, s2, (objectWrapper != null) ? (Object) ObjectWrapper.unwrap(objectWrapper) : (Object) null);
     }
 
     @Override
@@ -125,10 +127,10 @@ public final class ll extends aim {
     }
 
     @Override
-    public final void a(final com.google.android.gms.a.a_2 objectWrapper, final String s, final String s1) throws RemoteException {
+    public final void a(final IObjectWrapper objectWrapper, final String s, final String s1) throws RemoteException {
         // The unwrapped object is cast to Activity, so a wrapper around anything else throws
         // ClassCastException here.
-        this.delegate.a((objectWrapper != null) ? (Activity) com.google.android.gms.a.b.a(objectWrapper) : null, s, s1);
+        this.delegate.a((objectWrapper != null) ? (Activity) ObjectWrapper.unwrap(objectWrapper) : null, s, s1);
     }
 
     @Override
