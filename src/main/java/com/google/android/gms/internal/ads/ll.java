@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ll extends aim {
     private final a_2 delegate;
 
-    private static final AtomicBoolean started;
+    private static final AtomicBoolean started = new AtomicBoolean(false);
 
     private ll(final a_2 delegate) {
         this.delegate = delegate;
@@ -33,9 +33,8 @@ public final class ll extends aim {
         // reached.
         new Thread(() -> {
             br.a(appContext);
-            final bg<Boolean> br1 = br.an;
             // Measurement is reported as enabled when either br.an or br.am reads true.
-            final boolean measurementEnabled = dmg.e().a(br1) || dmg.e().a(br.am);
+            final boolean measurementEnabled = dmg.e().a(br.an) || dmg.e().a(br.am);
             final Bundle params = new Bundle();
             params.putBoolean("measurementEnabled", measurementEnabled);
             final a_2 delegate = a_2.a(appContext, "Ads", "am",
@@ -44,7 +43,7 @@ public final class ll extends aim {
             try {
                 // Any failure to load or call the remote manager is only logged; since the started
                 // flag stays set, no later call retries registration.
-                final ain manager = (ain) zb.a(appContext,
+                final ain manager = zb.a(appContext,
                         "com.google.android.gms.ads.measurement.DynamiteMeasurementManager",
                         aio::a);
                 manager.a(delegation);
@@ -73,7 +72,7 @@ public final class ll extends aim {
     @Override
     public final void a(final String s1, final String s2, final IObjectWrapper objectWrapper) throws RemoteException {
         // A null wrapper is forwarded as null; otherwise the wrapped object is unwrapped first.
-        this.delegate.a(s1, s2, (objectWrapper != null) ? (Object) ObjectWrapper.unwrap(objectWrapper) : (Object) null);
+        this.delegate.a(s1, s2, (objectWrapper != null) ? ObjectWrapper.unwrap(objectWrapper) : null);
     }
 
     @Override
@@ -146,9 +145,5 @@ public final class ll extends aim {
     @Override
     public final String f() throws RemoteException {
         return this.delegate.f();
-    }
-
-    static {
-        started = new AtomicBoolean(false);
     }
 }
