@@ -4,18 +4,14 @@ public final class a_2 {
 
 	public static final class a_3 {
 
-		public static final int s1, s2, s3, s4, s5, s6, s7;
-		static {
-
-			// Seven consecutive integer resource identifiers, fixed when this nested class loads.
-			s1 = 2131492916;
-			s2 = 2131492917;
-			s3 = 2131492918;
-			s4 = 2131492919;
-			s5 = 2131492920;
-			s6 = 2131492921;
-			s7 = 2131492922;
-		}
+		// Seven consecutive integer resource identifiers.
+		public static final int s1 = 2131492916;
+		public static final int s2 = 2131492917;
+		public static final int s3 = 2131492918;
+		public static final int s4 = 2131492919;
+		public static final int s5 = 2131492920;
+		public static final int s6 = 2131492921;
+		public static final int s7 = 2131492922;
 	}
 
 }
