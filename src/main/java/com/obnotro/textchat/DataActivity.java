@@ -34,8 +34,8 @@ public class DataActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //Start
-		LinearLayout ads_layout1 = (LinearLayout) findViewById(R.id.ad_view1);
-		LinearLayout ads_layout = (LinearLayout) findViewById(R.id.ad_view);
+		LinearLayout ads_layout1 = findViewById(R.id.ad_view1);
+		LinearLayout ads_layout = findViewById(R.id.ad_view);
 		// The ad manager is a static shared by all screens; when it is still null, one is created
 		// here and bound to this activity.
 		if(SplashActivity.adManager != null){

@@ -44,8 +44,8 @@ public class MainActivity extends AppCompatActivity {
                         .setOrientation(SplashConfig.Orientation.PORTRAIT)
         );
 
-		LinearLayout ads_layout1 = (LinearLayout) findViewById(R.id.ad_view1);
-		LinearLayout ads_layout = (LinearLayout) findViewById(R.id.ad_view);
+		LinearLayout ads_layout1 = findViewById(R.id.ad_view1);
+		LinearLayout ads_layout = findViewById(R.id.ad_view);
         // Here the native ad, 200 high, goes into ad_view and the banner into ad_view1, the
         // reverse of the list screens.
         if(SplashActivity.adManager != null){

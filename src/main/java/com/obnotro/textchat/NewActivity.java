@@ -25,8 +25,8 @@ public class NewActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //Start
-		LinearLayout ads_layout1 = (LinearLayout) findViewById(R.id.ad_view1);
-		LinearLayout ads_layout = (LinearLayout) findViewById(R.id.ad_view);
+		LinearLayout ads_layout1 = findViewById(R.id.ad_view1);
+		LinearLayout ads_layout = findViewById(R.id.ad_view);
 		// When the shared manager is null, one is created for this screen and loading starts after
 		// the banners are requested.
 		if(SplashActivity.adManager != null){

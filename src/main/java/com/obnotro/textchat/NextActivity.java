@@ -31,8 +31,8 @@ public class NextActivity extends AppCompatActivity {
         //Start
         instance=this;
 
-		LinearLayout ads_layout1 = (LinearLayout) findViewById(R.id.ad_view1);
-		LinearLayout ads_layout = (LinearLayout) findViewById(R.id.ad_view);
+		LinearLayout ads_layout1 = findViewById(R.id.ad_view1);
+		LinearLayout ads_layout = findViewById(R.id.ad_view);
         if(SplashActivity.adManager != null){
 			SplashActivity.adManager.showNativeAd(this, ads_layout, 200);
             SplashActivity.adManager.showBanner(ads_layout1);

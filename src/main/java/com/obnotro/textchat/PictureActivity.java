@@ -29,8 +29,8 @@ public class PictureActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 //START        
-		LinearLayout ads_layout1 = (LinearLayout) findViewById(R.id.ad_view1);
-		LinearLayout ads_layout = (LinearLayout) findViewById(R.id.ad_view);
+		LinearLayout ads_layout1 = findViewById(R.id.ad_view1);
+		LinearLayout ads_layout = findViewById(R.id.ad_view);
 		// If the shared manager is null, one is created here; ads load after the banners are
 		// requested.
 		if(SplashActivity.adManager != null){
@@ -86,7 +86,7 @@ public class PictureActivity extends AppCompatActivity {
         dialog.setCancelable(true);
 
 
-		LinearLayout showads = (LinearLayout) dialog.findViewById(R.id.ads_layout);
+		LinearLayout showads = dialog.findViewById(R.id.ads_layout);
 		// If the manager is null, this dialog shows no ad; a manager is created and loaded only
 		// for later use.
 		if(SplashActivity.adManager != null){
@@ -97,7 +97,7 @@ public class PictureActivity extends AppCompatActivity {
             SplashActivity.adManager.loadAds();
         }
 
-        Button btnexit = (Button) dialog.findViewById(R.id.btnexitapp);
+        Button btnexit = dialog.findViewById(R.id.btnexitapp);
         btnexit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -113,7 +113,7 @@ public class PictureActivity extends AppCompatActivity {
             }
         });
 
-        Button btncancel = (Button) dialog.findViewById(R.id.btncancelexit);
+        Button btncancel = dialog.findViewById(R.id.btncancelexit);
         btncancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
