@@ -64,7 +64,7 @@ public class DataActivity extends AppCompatActivity {
 		goLiveButton.setOnClickListener(new View.OnClickListener(){
 
 				@Override
-				public void onClick(View p1)
+				public void onClick(View v)
 				{
 					//Start
                     Intent newIntent = new Intent(DataActivity.this, NewActivity.class);

@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
 		nextButton.setOnClickListener(new View.OnClickListener(){
 
 				@Override
-				public void onClick(View p1)
+				public void onClick(View v)
 				{
 					// Only an empty string is rejected; spaces alone count as input.
 					if(nameField.getText().toString().equals("")){

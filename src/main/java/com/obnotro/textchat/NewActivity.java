@@ -49,13 +49,13 @@ public class NewActivity extends AppCompatActivity {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 
 				@Override
-				public void onItemClick(AdapterView<?> p1, View p2, int p3, long p4)
+				public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 				{
 					//Make intent
 					Intent i = new Intent(NewActivity.this, TestActivity.class);
 					// TestActivity uses this position to index ten names and ten avatars, so the
 					// list must not show more than ten rows.
-					i.putExtra("key", p3);
+					i.putExtra("key", position);
                     //show Ads
                     //Start
                     if(SplashActivity.adManager != null){

@@ -52,7 +52,7 @@ public class NextActivity extends AppCompatActivity {
 		loginButton.setOnClickListener(new View.OnClickListener(){
 
 				@Override
-				public void onClick(View p1)
+				public void onClick(View v)
 				{
 					// Only an empty string is rejected; spaces alone count as input.
 					if(ageField.getText().toString().equals("")){

@@ -50,13 +50,13 @@ public class PictureActivity extends AppCompatActivity {
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 
 				@Override
-				public void onItemClick(AdapterView<?> p1, View p2, int p3, long p4)
+				public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 				{
 					//Make intent
 					Intent i = new Intent(PictureActivity.this, DataActivity.class);
 					// DataActivity uses this position to index four images, so the grid must hold
 					// at most four cells.
-					i.putExtra("key", p3);
+					i.putExtra("key", position);
 					//show Ads
 					//START
 					if(SplashActivity.adManager != null){

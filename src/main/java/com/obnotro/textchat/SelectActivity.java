@@ -53,7 +53,7 @@ public class SelectActivity extends AppCompatActivity {
 		finishButton.setOnClickListener(new View.OnClickListener(){
 
 				@Override
-				public void onClick(View p1)
+				public void onClick(View v)
 				{
 					//Make intent to next Activity
 					//START
@@ -76,7 +76,7 @@ public class SelectActivity extends AppCompatActivity {
 		maleImage.setOnClickListener(new View.OnClickListener(){
 
 				@Override
-				public void onClick(View p1)
+				public void onClick(View v)
 				{
 					// The two images act as a toggle: choosing one resets the other; the choice is
 					// neither stored nor passed on.
@@ -89,7 +89,7 @@ public class SelectActivity extends AppCompatActivity {
 		femaleImage.setOnClickListener(new View.OnClickListener(){
 
 				@Override
-				public void onClick(View p1)
+				public void onClick(View v)
 				{
 					femaleImage.setImageResource(R.drawable.female_select);
 					maleImage.setImageResource(R.drawable.male);

@@ -59,7 +59,7 @@ public class TestActivity extends AppCompatActivity {
 		back.setOnClickListener(new View.OnClickListener(){
 
 				@Override
-				public void onClick(View p1)
+				public void onClick(View v)
 				{
 					onBackPressed();
 				}
@@ -76,7 +76,7 @@ public class TestActivity extends AppCompatActivity {
 		sendButton.setOnClickListener(new View.OnClickListener(){
 
 				@Override
-				public void onClick(View p1)
+				public void onClick(View v)
 				{
 					if(messageField.getText().toString().isEmpty()){
 						Toast.makeText(TestActivity.this, "Enter Message!", Toast.LENGTH_SHORT).show();
