@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 10: the app's start hands the measurement proxy ll to the measurement manager, once.
+ * The app's start hands the measurement proxy ll to the measurement manager, once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementProxyTest {

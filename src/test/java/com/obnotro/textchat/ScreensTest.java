@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Each screen as the app joins them, one test a job of shared/NOTES.md.
+ * Each screen as the app joins them, one test a screen and one for the ad manager.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
